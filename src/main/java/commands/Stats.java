@@ -1,0 +1,57 @@
+package commands;
+
+import FB.Team.Teams;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Stats {
+
+	public static void setKills(String name, int amount){
+		Teams.cfg.set(name + ".Kills", amount);
+		Teams.saveFile();
+	}
+
+	public static void addKills(String name, int amount){
+		Teams.cfg.set(name + ".Kills", getKills(name) + amount);
+		Teams.saveFile();
+	}
+
+	public static void removeKills(String name, int amount){
+		Teams.cfg.set(name + ".Kills", getKills(name) - amount);
+		Teams.saveFile();
+	}
+
+	public static Integer getKills(String name){
+		return Teams.cfg.getInt(name + ".Kills");
+	}
+	public static void setDeaths(String name, int amount){
+		Teams.cfg.set(name + ".Deaths", amount);
+		Teams.saveFile();
+	}
+
+	public static void addDeaths(String name, int amount){
+		Teams.cfg.set(name + ".Deaths", getDeaths(name) + amount);
+		Teams.saveFile();
+	}
+
+	public static void removeDeaths(String name, int amount){
+		Teams.cfg.set(name + ".Deaths", getDeaths(name) - amount);
+		Teams.saveFile();
+	}
+
+	public static Integer getDeaths(String name){
+		return Teams.cfg.getInt(name + ".Deaths");
+	}
+
+	public static List<String> getTopList(){
+		List<String> list = new ArrayList<String>();
+
+		for(String name : Teams.cfg.getKeys(false)){
+			list.add("\ufffd3" + name + " \ufffd7: \ufffd3\ufffdlKills: \ufffde" + getKills(name) + " \ufffd3\ufffdlDeaths: \ufffde" + getDeaths(name));
+		}
+		Collections.sort(list);
+		return list;
+	}
+}
