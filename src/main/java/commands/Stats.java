@@ -49,7 +49,7 @@ public class Stats {
 		List<String> list = new ArrayList<String>();
 
 		for(String name : Teams.cfg.getKeys(false)){
-			list.add("\ufffd3" + name + " \ufffd7: \ufffd3\ufffdlKills: \ufffde" + getKills(name) + " \ufffd3\ufffdlDeaths: \ufffde" + getDeaths(name));
+			list.add("\u00a73" + name + " \u00a77: \u00a73\u00a7lKills: \u00a7e" + getKills(name) + " \u00a73\u00a7lDeaths: \u00a7e" + getDeaths(name));
 		}
 		Collections.sort(list);
 		return list;

@@ -1,0 +1,8 @@
+// Bukkit API stand-in: a name, here a scoreboard entry.
+package org.bukkit;
+
+public class OfflinePlayer {
+	final String name;
+	public OfflinePlayer(String name){ this.name = name; }
+	public String getName(){ return name; }
+}

@@ -1,0 +1,8 @@
+// Bukkit API stand-in: shows its objective.
+package org.bukkit.scoreboard;
+
+public class Scoreboard {
+	Objective objective;
+	public Objective registerNewObjective(String name, String criteria){ return objective = new Objective(); }
+	public String toString(){ return String.valueOf(objective); }
+}
