@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the colours the plugins use.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a name, here a scoreboard entry.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public class OfflinePlayer {

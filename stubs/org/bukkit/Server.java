@@ -1,4 +1,4 @@
-// Bukkit API stand-in for a Minecraft server; its console enables the plugins it is given, then plays one action a line.
+// Bukkit API stand-in; main is the server console: it enables the plugins given, then plays one action a line.
 package org.bukkit;
 
 import java.io.BufferedReader;

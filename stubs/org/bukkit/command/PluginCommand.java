@@ -7,7 +7,6 @@ public class PluginCommand extends Command {
 	final JavaPlugin plugin;
 	CommandExecutor executor;
 	public PluginCommand(String name, JavaPlugin plugin){ super(name); this.plugin = plugin; }
-	public JavaPlugin getPlugin(){ return plugin; }
 	public void setExecutor(CommandExecutor executor){ this.executor = executor; }
 	public boolean execute(CommandSender sender, String label, String[] args){ return (executor != null ? executor : plugin).onCommand(sender, this, label, args); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: type, amount and data value.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

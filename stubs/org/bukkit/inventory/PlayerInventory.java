@@ -1,4 +1,4 @@
-// Bukkit API stand-in: armour and storage; clear() empties storage only, as on a 1.8 server.
+// Bukkit API stand-in: clear() empties storage, not armour, as on 1.8.
 package org.bukkit.inventory;
 
 import java.util.ArrayList;

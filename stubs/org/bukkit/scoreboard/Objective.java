@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a display name over scored entries.
+// Bukkit API stand-in.
 package org.bukkit.scoreboard;
 
 import java.util.ArrayList;
@@ -11,10 +11,6 @@ public class Objective {
 	final List<Score> scores = new ArrayList<>();
 	public void setDisplaySlot(DisplaySlot slot){}
 	public void setDisplayName(String name){ displayName = name; }
-	public Score getScore(OfflinePlayer entry){
-		Score score = new Score(entry.getName());
-		scores.add(score);
-		return score;
-	}
+	public Score getScore(OfflinePlayer entry){ Score score = new Score(entry.getName()); scores.add(score); return score; }
 	public String toString(){ return displayName + " " + scores; }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: shows its objective.
+// Bukkit API stand-in.
 package org.bukkit.scoreboard;
 
 public class Scoreboard {

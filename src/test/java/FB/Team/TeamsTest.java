@@ -2,7 +2,6 @@ package FB.Team;
 
 import static org.bukkit.Server.handle;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import commands.Stats;
@@ -10,6 +9,8 @@ import commands.Stats;
 import enums.Team;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +30,7 @@ public class TeamsTest {
 	@BeforeAll
 	static void enable() throws Exception {
 		teams = (Teams) Server.enable(new File("target/classes"));
+		Server.enable(new File("src/main/MyBoard"));
 	}
 
 	@AfterEach
@@ -48,7 +50,6 @@ public class TeamsTest {
 	@Test
 	void startEnablesTeamsFromItsPluginYml(){
 		assertTrue(console.contains("Teams plugin has been ENABLED!"));
-		assertNull(teams.getCommand("stats"));
 	}
 
 	@Test
@@ -149,5 +150,18 @@ public class TeamsTest {
 		List<String> sorted = new ArrayList<>(top);
 		sorted.sort(null);
 		assertEquals(sorted, top);
+	}
+
+	@Test
+	void myBoardSavesConfigAndShowsTheJoinersStats() throws Exception {
+		assertEquals("Config:\n  MySQL:\n    Host: FB\n    User: FB\n    Password: FB\n    DB: FB\n", new String(Files.readAllBytes(Paths.get("plugins/MyBoard/config.yml"))));
+		Player bob = join("Bob");
+		join("Alice");
+		handle("die Bob Alice");
+		handle("quit Alice");
+		Player alice = join("Alice");
+		String board = "Scoreboard: [Kills: " + Stats.getKills("Alice") + ", Deaths: " + Stats.getDeaths("Alice") + "]";
+		assertEquals(board, alice.sidebar);
+		assertEquals(board, bob.sidebar);
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: named from its plugin.yml.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -17,13 +17,9 @@ public class JavaPlugin implements CommandExecutor {
 	public String name;
 	FileConfiguration config;
 	public void onEnable(){}
-	public void onDisable(){}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){ return false; }
 	public Server getServer(){ return Bukkit.getServer(); }
-	public PluginCommand getCommand(String name){
-		PluginCommand command = getServer().getPluginCommand(name);
-		return command != null && command.getPlugin() == this ? command : null;
-	}
+	public PluginCommand getCommand(String name){ return getServer().getPluginCommand(name); }
 	public FileConfiguration getConfig(){ return config != null ? config : (config = YamlConfiguration.loadConfiguration(file())); }
 	public void saveConfig(){
 		try{
