@@ -16,8 +16,9 @@ public final class Bukkit {
 	public static CommandSender getConsoleSender(){ return Server.console; }
 	public static Collection<? extends Player> getOnlinePlayers(){ return Server.players.values(); }
 	public static OfflinePlayer getOfflinePlayer(String name){ return new OfflinePlayer(name); }
-	public static void broadcastMessage(String message){
-		for(Player p : getOnlinePlayers()) p.sendMessage(message);
+	public static void broadcastMessage(String message){ broadcast(message, null); }
+	public static void broadcast(String message, String permission){
+		for(Player p : getOnlinePlayers()) if(permission == null || p.hasPermission(permission)) p.sendMessage(message);
 		Server.console.sendMessage(message);
 	}
 }

@@ -47,11 +47,12 @@ public class Stats {
 
 	public static List<String> getTopList(){
 		List<String> list = new ArrayList<String>();
+		List<String> names = new ArrayList<String>(Teams.cfg.getKeys(false));
+		Collections.sort(names, (a, b) -> getKills(b).compareTo(getKills(a)));
 
-		for(String name : Teams.cfg.getKeys(false)){
+		for(String name : names){
 			list.add("\u00a73" + name + " \u00a77: \u00a73\u00a7lKills: \u00a7e" + getKills(name) + " \u00a73\u00a7lDeaths: \u00a7e" + getDeaths(name));
 		}
-		Collections.sort(list);
 		return list;
 	}
 }

@@ -35,9 +35,9 @@ public class MyBoard extends JavaPlugin implements Listener{
 
     @EventHandler
     public void onJoin (PlayerJoinEvent event) {
-        Player player = event.getPlayer();
-
-        updateScoreboard(player);
+        for (Player all : Bukkit.getOnlinePlayers()) {
+            updateScoreboard(all);
+        }
     }
 
     public void updateScoreboard (Player player)
@@ -51,16 +51,13 @@ public class MyBoard extends JavaPlugin implements Listener{
         Score score2 = obj.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Deaths:" + ChatColor.AQUA ));
         score1.setScore(Stats.getKills(player.getName()));
         score2.setScore(Stats.getDeaths(player.getName()));
-        for (Player all : Bukkit.getOnlinePlayers()) {
-            all.setScoreboard(board);
-            this.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
-                public void run()
-                {
+        player.setScoreboard(board);
+        this.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
+            public void run()
+            {
 
-                }
-            }, 60L);
-
-        }
+            }
+        }, 60L);
     }  
 
     public void loadConfig(){

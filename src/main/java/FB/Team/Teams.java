@@ -8,7 +8,6 @@ import enums.Team;
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import listeners.Listeners;
@@ -78,40 +77,33 @@ public class Teams extends JavaPlugin{
 		}
 
 		if(cmd.getName().equalsIgnoreCase("report")){
-			// Only the first online player receives the report
-			Iterator<? extends Player> onlinePlayers = Bukkit.getOnlinePlayers().iterator();
-			if(onlinePlayers.hasNext()){
-				Player t = onlinePlayers.next();
-				if(args.length == 0){ 
-					p.sendMessage(ChatColor.DARK_AQUA + "/report (player) (reason)");
-					return true;
-				}	
-				Player target = Bukkit.getServer().getPlayer(args[0]);
-				if(target == null){
-					p.sendMessage(ChatColor.DARK_AQUA + "Player could not be found");
-					return true;
-				}
-				if(args.length == 1){
-					sender.sendMessage(ChatColor.RED + "Please write a message!");
-					return true;
-				}
-				if(p.hasPermission("ffa.report.get")){
-					if(args.length == 2){
-						t.sendMessage(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1]);
-					}
-					if(args.length == 3){
-						t.sendMessage(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1] + " " + args[2]);
-					}
-					if(args.length == 4){
-						t.sendMessage(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1] + " " + args[2] + " " + args[3]);
-					}
-					if(args.length == 5){
-						t.sendMessage(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1] + " " + args[2] + " " + args[3] + " " + args[4]);
-					}
-					if(args.length > 5){
-						p.sendMessage(ChatColor.RED + "To many words! a maximum of 5!");
-					}
-				}
+			if(args.length == 0){ 
+				p.sendMessage(ChatColor.DARK_AQUA + "/report (player) (reason)");
+				return true;
+			}	
+			Player target = Bukkit.getServer().getPlayer(args[0]);
+			if(target == null){
+				p.sendMessage(ChatColor.DARK_AQUA + "Player could not be found");
+				return true;
+			}
+			if(args.length == 1){
+				sender.sendMessage(ChatColor.RED + "Please write a message!");
+				return true;
+			}
+			if(args.length == 2){
+				Bukkit.broadcast(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1], "ffa.report.get");
+			}
+			if(args.length == 3){
+				Bukkit.broadcast(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1] + " " + args[2], "ffa.report.get");
+			}
+			if(args.length == 4){
+				Bukkit.broadcast(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1] + " " + args[2] + " " + args[3], "ffa.report.get");
+			}
+			if(args.length == 5){
+				Bukkit.broadcast(ChatColor.GREEN + "<" + ChatColor.DARK_AQUA + p.getName() + ChatColor.GREEN + " reported " + ChatColor.DARK_AQUA + args[0] + ChatColor.GREEN + " reason: " + ChatColor.DARK_PURPLE + args[1] + " " + args[2] + " " + args[3] + " " + args[4], "ffa.report.get");
+			}
+			if(args.length > 5){
+				p.sendMessage(ChatColor.RED + "To many words! a maximum of 5!");
 			}
 		}
 

@@ -109,19 +109,18 @@ public class TeamsTest {
 	}
 
 	@Test
-	void reportGoesToTheFirstOnlinePlayer(){
-		Player alice = join("Alice"), bob = join("Bob");
+	void reportGoesToStaff(){
+		Player alice = join("Alice"), bob = join("Bob"), carl = join("Carl");
 		handle("Bob /report");
 		assertEquals("/report (player) (reason)", last(bob.messages));
 		handle("Bob /report Zoe spam");
 		assertEquals("Player could not be found", last(bob.messages));
 		handle("Bob /report Alice");
 		assertEquals("Please write a message!", last(bob.messages));
-		handle("Bob /report Alice spam");
-		assertEquals("[+] Bob", last(alice.messages));
-		handle("op Bob");
+		handle("op Carl");
 		handle("Bob /report Alice spam and hacks now");
-		assertEquals("<Bob reported Alice reason: spam and hacks now", last(alice.messages));
+		assertEquals("<Bob reported Alice reason: spam and hacks now", last(carl.messages));
+		assertEquals("[+] Carl", last(alice.messages));
 		handle("Bob /report Alice spam and hacks now again");
 		assertEquals("To many words! a maximum of 5!", last(bob.messages));
 	}
@@ -145,23 +144,21 @@ public class TeamsTest {
 		Stats.removeDeaths("Zed", 4);
 		assertEquals(6, YamlConfiguration.loadConfiguration(Teams.file).getInt("Zed.Kills"));
 		assertEquals(1, (int) Stats.getDeaths("Zed"));
+		Stats.setKills("Ann", 5);
 		List<String> top = Stats.getTopList();
-		assertTrue(top.contains("\u00a73Zed \u00a77: \u00a73\u00a7lKills: \u00a7e6 \u00a73\u00a7lDeaths: \u00a7e1"));
-		List<String> sorted = new ArrayList<>(top);
-		sorted.sort(null);
-		assertEquals(sorted, top);
+		String zed = "\u00a73Zed \u00a77: \u00a73\u00a7lKills: \u00a7e6 \u00a73\u00a7lDeaths: \u00a7e1";
+		assertTrue(top.contains(zed));
+		assertTrue(top.indexOf(zed) < top.indexOf("\u00a73Ann \u00a77: \u00a73\u00a7lKills: \u00a7e5 \u00a73\u00a7lDeaths: \u00a7e0"));
 	}
 
 	@Test
-	void myBoardSavesConfigAndShowsTheJoinersStats() throws Exception {
+	void myBoardSavesConfigAndShowsEachPlayerTheirStats() throws Exception {
 		assertEquals("Config:\n  MySQL:\n    Host: FB\n    User: FB\n    Password: FB\n    DB: FB\n", new String(Files.readAllBytes(Paths.get("plugins/MyBoard/config.yml"))));
 		Player bob = join("Bob");
 		join("Alice");
 		handle("die Bob Alice");
 		handle("quit Alice");
 		Player alice = join("Alice");
-		String board = "Scoreboard: [Kills: " + Stats.getKills("Alice") + ", Deaths: " + Stats.getDeaths("Alice") + "]";
-		assertEquals(board, alice.sidebar);
-		assertEquals(board, bob.sidebar);
+		for(Player p : Arrays.asList(alice, bob)) assertEquals("Scoreboard: [Kills: " + Stats.getKills(p.getName()) + ", Deaths: " + Stats.getDeaths(p.getName()) + "]", p.sidebar);
 	}
 }
