@@ -28,8 +28,6 @@ public class MyBoard extends JavaPlugin implements Listener{
     public void onDisable() {
     }
     public boolean onCommand(CommandSender sender, Command cmd, String commandlabel, String[] args) {
-        Player p = (Player) sender;
-
         return false;
     }
 
