@@ -45,10 +45,10 @@ public class MyBoard extends JavaPlugin implements Listener{
         Objective obj = board.registerNewObjective("dummy", "Kills");
         obj.setDisplaySlot(DisplaySlot.SIDEBAR);
         obj.setDisplayName(ChatColor.BLUE + "Scoreboard:" + ChatColor.RESET);
-        Score score1 = obj.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Kills:" + ChatColor.AQUA));
-        Score score2 = obj.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Deaths:" + ChatColor.AQUA ));
-        score1.setScore(Stats.getKills(player.getName()));
-        score2.setScore(Stats.getDeaths(player.getName()));
+        Score killsScore = obj.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Kills:" + ChatColor.AQUA));
+        Score deathsScore = obj.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Deaths:" + ChatColor.AQUA ));
+        killsScore.setScore(Stats.getKills(player.getName()));
+        deathsScore.setScore(Stats.getDeaths(player.getName()));
         player.setScoreboard(board);
         this.getServer().getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
             public void run()
